@@ -1,0 +1,40 @@
+package talbelor.crimsologic.com.talbelor.Adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import talbelor.crimsologic.com.talbelor.R;
+
+/**
+ * Holds four label views (it1 to it4) and four value views (ti1 to ti4), found once per holder so
+ * binding does no lookups.
+ */
+public class IncidenceViewHolder extends RecyclerView.ViewHolder {
+    protected TextView fieldForm;
+    protected TextView valueFOrm;
+    protected TextView fieldForm2;
+    protected TextView valueFOrm2;
+    protected TextView fieldForm3;
+    protected TextView valueFOrm3;
+    protected TextView fieldForm4;
+    protected TextView valueFOrm4;
+
+    /**
+     * The number at the end of each id must match the pair number IncidenceAdapter binds to it.
+     */
+    public IncidenceViewHolder(View v) {
+        super(v);
+        fieldForm = (TextView) v.findViewById(R.id.it1);
+        valueFOrm = (TextView) v.findViewById(R.id.ti1);
+
+        fieldForm2 = (TextView) v.findViewById(R.id.it2);
+        valueFOrm2 = (TextView) v.findViewById(R.id.ti2);
+
+        fieldForm3 = (TextView) v.findViewById(R.id.it3);
+        valueFOrm3 = (TextView) v.findViewById(R.id.ti3);
+
+        fieldForm4 = (TextView) v.findViewById(R.id.it4);
+        valueFOrm4 = (TextView) v.findViewById(R.id.ti4);
+    }
+}
