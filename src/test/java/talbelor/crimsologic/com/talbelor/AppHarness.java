@@ -14,12 +14,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import customs.CustomsServer;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -78,25 +81,27 @@ public abstract class AppHarness {
 
     /** Starts the activity that the app asked for last, checking that it is of this type. */
     static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Looks the document up on the write screen and returns the report it opens. */
-    static TranshipmentReportActivy typeDocument(String number, String version) {
+    /** Looks the document up on the write screen, as "TT100" and "0". */
+    static void write(String number, String version) {
         WriteDocumentActivity write = Robolectric.buildActivity(WriteDocumentActivity.class).setup().get();
+        Spinner spinner = write.findViewById(R.id.spinner);
+        spinner.setSelection(Arrays.asList(write.getResources().getStringArray(R.array.document_types))
+                .indexOf(number.substring(0, 2)));
         type(write, R.id.document, number.substring(2));
         type(write, R.id.version, version);
-        android.widget.Spinner spinner = write.findViewById(R.id.spinner);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(number.substring(0, 2))) {
-                spinner.setSelection(i);
-            }
-        }
         write.findViewById(R.id.check).performClick();
         idle();
+    }
+
+    /** Looks the transfer document up on the write screen and returns the report it opens. */
+    static TranshipmentReportActivy typeDocument(String number, String version) {
+        write(number, version);
         return next(TranshipmentReportActivy.class);
     }
 
@@ -130,10 +135,13 @@ public abstract class AppHarness {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
-        StringBuilder sb = new StringBuilder();
+        List<String> texts = new ArrayList<>();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            sb.append(i > 0 ? "|" : "").append(texts(((ViewGroup) view).getChildAt(i)));
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
         }
-        return sb.toString();
+        return String.join("|", texts);
     }
 }
