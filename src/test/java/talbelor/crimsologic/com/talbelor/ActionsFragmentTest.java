@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public class ActionsFragmentTest extends AppHarness {
         send(action(report, R.id.btnaceptar), R.id.edt_remarksee, R.id.sendBtnee, "");
         next(DashboardActivty.class);
         ViewPager pager = typeDocument("TT100", "0").findViewById(R.id.viewpager);
-        assertEquals("Estado|En Ruta", rows((android.support.v7.widget.RecyclerView) page(pager, 0)).get(2));
+        assertEquals("Estado|En Ruta", rows((RecyclerView) page(pager, 0)).get(2));
 
         send(action(report, R.id.btnrechazar), R.id.edt_remarksee, R.id.sendBtnee, "Carga no declarada");
         assertEquals("!Error!: La acción D no corresponde al estado ATM del documento TT100", dialogText());
