@@ -29,6 +29,13 @@ public class ActionsFragmentTest extends AppHarness {
         idle();
     }
 
+    /** Looks the document up again: a closed one returns to the dashboard, which tells why. */
+    private static String lookUpClosed(String number, String version) {
+        typeDocument(number, version);
+        next(DashboardActivty.class);
+        return dialogText();
+    }
+
     @Test
     public void arrivalIsRecordedAndConcludesTheDocument() {
         signIn(USER, PASSWORD);
@@ -42,9 +49,7 @@ public class ActionsFragmentTest extends AppHarness {
         send(dialog, R.id.edt_remarks, R.id.sendBtn, "Llegó sin novedad");
         next(DashboardActivty.class);
         assertEquals("Información: La acción fue registrada correctamente", dialogText());
-        typeDocument("TI200", "1");
-        next(DashboardActivty.class);
-        assertEquals("Información: El documento ya ha sido concluido", dialogText());
+        assertEquals("Información: El documento ya ha sido concluido", lookUpClosed("TI200", "1"));
 
         // The report still open offers the arrival with incidences, which the server now refuses.
         send(action(report, R.id.btnrechazar), R.id.edt_remarks, R.id.sendBtn, "Sello dañado");
@@ -58,9 +63,7 @@ public class ActionsFragmentTest extends AppHarness {
         assertEquals("Acción: Llegada con Incidencias", ((TextView) dialog.findViewById(R.id.txt_accion)).getText().toString());
         send(dialog, R.id.edt_remarks, R.id.sendBtn, "Sello dañado");
         next(DashboardActivty.class);
-        typeDocument("TI200", "1");
-        next(DashboardActivty.class);
-        assertEquals("Información: El documento ya ha sido concluido con incidencias", dialogText());
+        assertEquals("Información: El documento ya ha sido concluido con incidencias", lookUpClosed("TI200", "1"));
     }
 
     @Test
@@ -86,8 +89,6 @@ public class ActionsFragmentTest extends AppHarness {
 
         send(dialog, R.id.edt_remarksee, R.id.sendBtnee, "Carga no declarada");
         next(DashboardActivty.class);
-        typeDocument("TT100", "0");
-        next(DashboardActivty.class);
-        assertEquals("Información: El documento ha sido rechazado", dialogText());
+        assertEquals("Información: El documento ha sido rechazado", lookUpClosed("TT100", "0"));
     }
 }
