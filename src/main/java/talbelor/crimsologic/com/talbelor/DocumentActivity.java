@@ -181,6 +181,7 @@ public class DocumentActivity extends AppCompatActivity {
         protected String doInBackground(String... args) {
             int count;
             Uri uri = null;
+            HttpURLConnection connection = null;
 
             try {
                 JSONObject jParam = new JSONObject(params);
@@ -197,7 +198,7 @@ public class DocumentActivity extends AppCompatActivity {
                 if (!file.exists()) {
 
                     URL url = new URL(this.url);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.setDoOutput(true);
                     connection.setRequestMethod("POST");
@@ -212,23 +213,31 @@ public class DocumentActivity extends AppCompatActivity {
                     // Any other status writes nothing, so the file stays absent and onPostExecute
                     // shows the "not found" dialog.
                     if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        InputStream input = new BufferedInputStream(connection.getInputStream());
-                        FileOutputStream output = new FileOutputStream(file);
+                        try (InputStream input = new BufferedInputStream(connection.getInputStream());
+                             FileOutputStream output = new FileOutputStream(file)) {
 
-                        byte data[] = new byte[1024];
+                            byte data[] = new byte[1024];
 
-                        while ((count = input.read(data)) != -1) {
-                            output.write(data, 0, count);
+                            while ((count = input.read(data)) != -1) {
+                                output.write(data, 0, count);
+                            }
+
+                            output.flush();
                         }
-
-                        output.flush();
-                        output.close();
-                        input.close();
                     }
                 }
 
             } catch (Exception e) {
                 Log.e(D6DownloadFile.class.getSimpleName(), e.getMessage());
+                // A download cut short leaves no part of the file, which would otherwise be
+                // opened as if whole and reused on every later tap.
+                if (connection != null) {
+                    new File(getExternalFilesDir("docs"), filename).delete();
+                }
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
             if (uri != null) {

@@ -100,7 +100,7 @@ public class DocumentDetailsFragment extends Fragment {
         else if(doc.getStatus().matches("APR")){
             form.setmText2(getResources().getString(R.string.APR));
         }
-        else if(doc.getStatus().matches("ANU ")){
+        else if(doc.getStatus().matches("ANU")){
             form.setmText2(getResources().getString(R.string.ANU));
         }
         firstForm.add(form);

@@ -171,8 +171,8 @@ MaterialDialogClass.createOKDialog(this,"Tiempo de Sesi\u00f3n","Su sesi\u00f3n 
                 try {
                     JSONObject respuesta = new JSONObject(result);
                     if (respuesta.getString("valid").matches("Yes")) {
-                        control.setStringValue("logValue", "loginAccedido");
                         JSONArray userRoles = respuesta.getJSONArray("roles");
+                        control.setStringValue("logValue", "loginAccedido");
 
                         savePreferences(usernameText.getText().toString(),passwordText.getText().toString(), userRoles);
 
@@ -185,6 +185,7 @@ MaterialDialogClass.createOKDialog(LoginActivity.this, "!Error!", "Usuario y/o c
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+MaterialDialogClass.createOKDialog(LoginActivity.this, "!Error!", "Se Produjo un error en la Conexi\u00f3n");
                 }
 
             } else {

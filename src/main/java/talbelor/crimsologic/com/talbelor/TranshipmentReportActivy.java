@@ -136,7 +136,7 @@ public class TranshipmentReportActivy extends AppCompatActivity {
 					document.addFragment(docList, "Documentos");
 
 					if (doc.getStatus().matches(StateDocEnum.ATM.getCode())) {
-						if (doc.getIncidencesPresent().matches("Yes")) {
+						if (doc.getIncidencesPresent() != null && doc.getIncidencesPresent().matches("Yes")) {
 							Fragment tab3 = new DocumentIncidenceFragment();
 							Bundle dataIncidencia = new Bundle();
 							dataIncidencia.putString("data", params);
@@ -148,9 +148,11 @@ public class TranshipmentReportActivy extends AppCompatActivity {
 						doc.setPhysicalInspection("Yes");
 					}
 
+					// The third tab is shown first once the adapter is set, below.
+					int currentItem = 0;
 					if ((doc.getIncidencesPresent() != null && doc.getIncidencesPresent().matches("Yes")) ||
 							(doc.getPhysicalInspection() != null && doc.getPhysicalInspection().matches("Yes"))) {
-						viewPager.setCurrentItem(2);
+						currentItem = 2;
 						Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 						int milliseconds = 500;
 						v.vibrate(milliseconds);
@@ -207,6 +209,7 @@ public class TranshipmentReportActivy extends AppCompatActivity {
                     }
 
 					viewPager.setAdapter(document);
+					viewPager.setCurrentItem(currentItem);
 				}
 			}catch (Exception e){
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +99,7 @@ public class VehicleFormFragment extends Fragment {
 
                 // The category decides the label for the transport mode. "Entrada - Extranjero"
                 // gets the entry label and every other category gets the exit label.
-                if (vp.getCategory().equals("Entrada - Extranjero")) {
+                if ("Entrada - Extranjero".equals(vp.getCategory())) {
                     sb.append("Medio de Ingreso: ").append(StringUtils.parseTransportationMode(vp.getTransportMode())).append("\n\n");
                 } else {
                     sb.append("Medio de Salida: ").append(StringUtils.parseTransportationMode(vp.getTransportMode())).append("\n\n");
@@ -138,9 +139,9 @@ public class VehicleFormFragment extends Fragment {
                 sb.setLength(0);
 
                 // A driver card is added only when the driver exists and has a non-empty name or
-                // identification. If both are empty, the card is left out entirely.
+                // identification. If both are empty or missing, the card is left out entirely.
                 if (vp.getDriver1() != null) {
-                    if (!vp.getDriver1().getName().equals("") || !vp.getDriver1().getIdentification().equals("")) {
+                    if (!TextUtils.isEmpty(vp.getDriver1().getName()) || !TextUtils.isEmpty(vp.getDriver1().getIdentification())) {
                         sb.append("Nombre del Conductor: ").append(vp.getDriver1().getName()).append("\n\n");
                         sb.append("Tipo de Identificación: ").append(vp.getDriver1().getIdType()).append("\n\n");
                         sb.append("No. Identificación: ").append(vp.getDriver1().getIdentification()).append("\n\n");
@@ -152,7 +153,7 @@ public class VehicleFormFragment extends Fragment {
                 }
 
                 if (vp.getDriver2() != null) {
-                    if (!vp.getDriver2().getName().equals("") || !vp.getDriver2().getIdentification().equals("")) {
+                    if (!TextUtils.isEmpty(vp.getDriver2().getName()) || !TextUtils.isEmpty(vp.getDriver2().getIdentification())) {
                         sb.append("Nombre del Conductor: ").append(vp.getDriver2().getName()).append("\n\n");
                         sb.append("Tipo de Identificación: ").append(vp.getDriver2().getIdType()).append("\n\n");
                         sb.append("No. Identificación: ").append(vp.getDriver2().getIdentification()).append("\n\n");

@@ -72,6 +72,7 @@ public class ActionsFragmentTest extends AppHarness {
         TranshipmentReportActivy report = typeDocument("TT100", "0");
         send(action(report, R.id.btnaceptar), R.id.edt_remarksee, R.id.sendBtnee, "");
         next(DashboardActivty.class);
+        // In route now, and still with no incidences field: its report shows.
         ViewPager pager = typeDocument("TT100", "0").findViewById(R.id.viewpager);
         assertEquals("Estado|En Ruta", rows((RecyclerView) page(pager, 0)).get(2));
 

@@ -2,6 +2,7 @@ package talbelor.crimsologic.com.talbelor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,15 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import customs.CustomsServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -39,7 +48,7 @@ public class DocumentActivityTest extends AppHarness {
         document.findViewById(R.id.download).performClick();
         idle();
         File file = new File(document.getExternalFilesDir("docs"), "TT100-0-factura.pdf");
-        assertArrayEquals(Files.readAllBytes(customs.CustomsServer.DATA.resolve("files/D6/TT100/factura.pdf")), Files.readAllBytes(file.toPath()));
+        assertArrayEquals(Files.readAllBytes(CustomsServer.DATA.resolve("files/D6/TT100/factura.pdf")), Files.readAllBytes(file.toPath()));
         Intent view = shadowOf(document).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().toString().startsWith("content://talbelor.crimsologic.com.talbelor.provider/"));
@@ -50,6 +59,33 @@ public class DocumentActivityTest extends AppHarness {
         document.findViewById(R.id.download).performClick();
         idle();
         assertEquals(Intent.ACTION_VIEW, shadowOf(document).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aDownloadCutShortIsNotKept() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        signIn(USER, PASSWORD);
+        DocumentActivity document = openFile(0);
+        stopServer();
+        // A server that reads the request, sends the start of the file and then drops the connection.
+        try (ServerSocket dropping = new ServerSocket(CustomsServer.PORT, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket socket = dropping.accept()) {
+                    for (int c = 0; c != '}' && c != -1; c = socket.getInputStream().read()) {
+                    }
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n400\r\n%PDF-1.4"
+                            .getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }).start();
+            document.findViewById(R.id.download).performClick();
+            idle();
+        }
+        File file = new File(document.getExternalFilesDir("docs"), "TT100-0-factura.pdf");
+        assertFalse(file.exists());
+        assertEquals("No se encontro el archivo: Por favor asegurese de tener una buena conexion", dialogText());
     }
 
     @Test

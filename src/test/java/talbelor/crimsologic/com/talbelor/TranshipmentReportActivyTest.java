@@ -29,6 +29,10 @@ public class TranshipmentReportActivyTest extends AppHarness {
         RecyclerView.ViewHolder payment = general.getAdapter().createViewHolder(general, 0);
         general.getAdapter().bindViewHolder(payment, 3);
         assertEquals(Color.RED, ((TextView) payment.itemView.findViewById(R.id.t1_n)).getCurrentTextColor());
+        // The same row view, reused for a paid value, loses the red.
+        general.getAdapter().bindViewHolder(payment, 2);
+        assertEquals(((TextView) payment.itemView.findViewById(R.id.t1)).getCurrentTextColor(),
+                ((TextView) payment.itemView.findViewById(R.id.t1_n)).getCurrentTextColor());
     }
 
     @Test
@@ -50,6 +54,9 @@ public class TranshipmentReportActivyTest extends AppHarness {
         typeDocument("TT300", "0");
         next(DashboardActivty.class);
         assertEquals("Información: El documento ya ha sido concluido", dialogText());
+        typeDocument("TT400", "0");
+        next(DashboardActivty.class);
+        assertEquals("Información: El documento ha sido anulado", dialogText());
     }
 
     @Test

@@ -67,4 +67,15 @@ public class VehicleFormActivityTest extends AppHarness {
         assertEquals(1, voyage.size());
         assertHas(voyage.get(0), "DETALLES DE SALIDA|Fecha de Salida: 11-12-2026", "País de Destino: México");
     }
+
+    @Test
+    public void aPermitWithNoCategoryAndADriverWithNoNameShowsThemAll() {
+        signIn(USER, PASSWORD);
+        write("PE1001", "1");
+        VehicleFormActivity permit = next(VehicleFormActivity.class);
+        assertHas(tab(permit, 0).get(0), "Categoría de Permiso: N/A", "Medio de Salida: Terrestre");
+        List<String> owner = tab(permit, 1);
+        assertEquals(2, owner.size());
+        assertHas(owner.get(1), "Conductor Uno|Nombre del Conductor: null", "No. Identificación: X7654321");
+    }
 }

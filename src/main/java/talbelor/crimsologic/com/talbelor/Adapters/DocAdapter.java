@@ -34,10 +34,12 @@ public class DocAdapter extends RecyclerView.Adapter<FormViewHolder> {
         FormFields ci = fieldsList.get(i);
         contactViewHolder.fieldForm.setText(ci.getmText1());
         contactViewHolder.valueForm.setText(ci.getmText2());
-        // The null check comes first, so a missing value skips the colour step; only the exact
-        // text "NO PAGADO" turns red.
+        // Only the exact text "NO PAGADO" turns red. Any other value, or none, takes the label's
+        // colour again, so a reused row keeps no red.
         if (ci.getmText2() != null && ci.getmText2().equals("NO PAGADO")) {
             contactViewHolder.valueForm.setTextColor(Color.RED);
+        } else {
+            contactViewHolder.valueForm.setTextColor(contactViewHolder.fieldForm.getTextColors());
         }
     }
 

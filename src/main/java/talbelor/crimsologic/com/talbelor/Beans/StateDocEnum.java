@@ -16,7 +16,7 @@ public enum StateDocEnum {
     SBM("SBM", "SESION BG NO VALIDA"),
     APR("APR", "Aprobada"),
     CWI("CWI", "Concluido con Incidencia"),
-    ANU("ANU  ", "Anulado");
+    ANU("ANU", "Anulado");
 
     private String code;
     private String label;
