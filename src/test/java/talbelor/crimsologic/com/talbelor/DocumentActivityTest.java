@@ -27,8 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 
 public class DocumentActivityTest extends AppHarness {
 
-    /** Opens the report's Documentos tab and taps the button of the file at that row. */
+    /** Signs in with storage granted, opens TT100's Documentos tab and taps the file at that row. */
     private DocumentActivity openFile(int row) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        signIn(USER, PASSWORD);
         RecyclerView files = page(typeDocument("TT100", "0").findViewById(R.id.viewpager), 1).findViewById(R.id.my_recycler_view);
         files.getChildAt(row).findViewById(R.id.button).performClick();
         return next(DocumentActivity.class);
@@ -36,9 +39,6 @@ public class DocumentActivityTest extends AppHarness {
 
     @Test
     public void aSupportingFileIsDownloadedAndOpened() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        signIn(USER, PASSWORD);
         DocumentActivity document = openFile(0);
         assertEquals("Documentos: FAC-2026-0042", document.getSupportActionBar().getTitle());
         List<String> rows = rows((RecyclerView) page(document.findViewById(R.id.viewpager), 0));
@@ -63,9 +63,6 @@ public class DocumentActivityTest extends AppHarness {
 
     @Test
     public void aDownloadCutShortIsNotKept() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        signIn(USER, PASSWORD);
         DocumentActivity document = openFile(0);
         stopServer();
         // A server that reads the request, sends the start of the file and then drops the connection.
@@ -90,9 +87,6 @@ public class DocumentActivityTest extends AppHarness {
 
     @Test
     public void aFileTheServerLacksIsReported() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        signIn(USER, PASSWORD);
         DocumentActivity document = openFile(1);
         document.findViewById(R.id.download).performClick();
         idle();
