@@ -33,7 +33,7 @@ public class DocumentIncidenceFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_two, container, false);
 
-        RecyclerView recList = (RecyclerView) view.findViewById(R.id.rv_incidence);
+        RecyclerView recList = view.findViewById(R.id.rv_incidence);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recList.setLayoutManager(llm);

@@ -53,10 +53,10 @@ public class LoginActivity extends AppCompatActivity {
             finish();
         }
 
-        btnLogin = (Button) findViewById(R.id.btn_login_sesion);
-        usernameText = (EditText) findViewById(R.id.edt_login_nombre);
-        passwordText = (EditText) findViewById(R.id.edt_login_contra);
-        url = (TextView)findViewById(R.id.url_disp);
+        btnLogin = findViewById(R.id.btn_login_sesion);
+        usernameText = findViewById(R.id.edt_login_nombre);
+        passwordText = findViewById(R.id.edt_login_contra);
+        url = findViewById(R.id.url_disp);
         url.setText(url.getText()+" "+getResources().getString(R.string.base_url));
         asignar();
         intentSession();

@@ -48,7 +48,7 @@ public class VehicleFormFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wehicle_form, container, false);
 
-        RecyclerView recList = (RecyclerView) view.findViewById(R.id.vehicleFormRecyclerView);
+        RecyclerView recList = view.findViewById(R.id.vehicleFormRecyclerView);
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);

@@ -16,8 +16,8 @@ public class FormViewHolder extends RecyclerView.ViewHolder {
      */
     public FormViewHolder(View v) {
         super(v);
-        fieldForm = (TextView) v.findViewById(R.id.t1);
+        fieldForm = v.findViewById(R.id.t1);
 
-        valueForm = (TextView) v.findViewById(R.id.t1_n);
+        valueForm = v.findViewById(R.id.t1_n);
     }
 }

@@ -25,16 +25,16 @@ public class IncidenceViewHolder extends RecyclerView.ViewHolder {
      */
     public IncidenceViewHolder(View v) {
         super(v);
-        fieldForm = (TextView) v.findViewById(R.id.it1);
-        valueFOrm = (TextView) v.findViewById(R.id.ti1);
+        fieldForm = v.findViewById(R.id.it1);
+        valueFOrm = v.findViewById(R.id.ti1);
 
-        fieldForm2 = (TextView) v.findViewById(R.id.it2);
-        valueFOrm2 = (TextView) v.findViewById(R.id.ti2);
+        fieldForm2 = v.findViewById(R.id.it2);
+        valueFOrm2 = v.findViewById(R.id.ti2);
 
-        fieldForm3 = (TextView) v.findViewById(R.id.it3);
-        valueFOrm3 = (TextView) v.findViewById(R.id.ti3);
+        fieldForm3 = v.findViewById(R.id.it3);
+        valueFOrm3 = v.findViewById(R.id.ti3);
 
-        fieldForm4 = (TextView) v.findViewById(R.id.it4);
-        valueFOrm4 = (TextView) v.findViewById(R.id.ti4);
+        fieldForm4 = v.findViewById(R.id.it4);
+        valueFOrm4 = v.findViewById(R.id.ti4);
     }
 }

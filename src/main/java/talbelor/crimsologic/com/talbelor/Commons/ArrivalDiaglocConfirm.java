@@ -39,11 +39,11 @@ public class ArrivalDiaglocConfirm {
         final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
 
-        final TextView titleTxt = (TextView) dialog.findViewById(R.id.dialog_title);
-        final TextView incidence_present = (TextView) dialog.findViewById(R.id.incidence_present);
-        final TextView txt_accion = (TextView) dialog.findViewById(R.id.txt_accion);
-        final CheckBox isPhysicalInspc = (CheckBox) dialog.findViewById(R.id.isPhysicalInspc);
-        final EditText remarks = (EditText) dialog.findViewById(R.id.edt_remarks);
+        final TextView titleTxt = dialog.findViewById(R.id.dialog_title);
+        final TextView incidence_present = dialog.findViewById(R.id.incidence_present);
+        final TextView txt_accion = dialog.findViewById(R.id.txt_accion);
+        final CheckBox isPhysicalInspc = dialog.findViewById(R.id.isPhysicalInspc);
+        final EditText remarks = dialog.findViewById(R.id.edt_remarks);
 
         titleTxt.setText(doc.getTransferDocumentNumber());
 
@@ -69,8 +69,8 @@ public class ArrivalDiaglocConfirm {
             isPhysicalInspc.setEnabled(false);
         }
 
-        Button closeBtn = (Button) dialog.findViewById(R.id.closeBtn);
-        Button sendBtn = (Button) dialog.findViewById(R.id.sendBtn);
+        Button closeBtn = dialog.findViewById(R.id.closeBtn);
+        Button sendBtn = dialog.findViewById(R.id.sendBtn);
 
         // Mode 0 is MODE_PRIVATE; username and password are null if they were never stored.
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);

@@ -36,10 +36,10 @@ public class ExitDialogConfirm {
         // is shown.
         dialog.show();
 
-        final TextView titleTxt = (TextView) dialog.findViewById(R.id.dialog_titleee);
-        final TextView txt_accion = (TextView) dialog.findViewById(R.id.txt_accionee);
+        final TextView titleTxt = dialog.findViewById(R.id.dialog_titleee);
+        final TextView txt_accion = dialog.findViewById(R.id.txt_accionee);
         titleTxt.setText(doc.getTransferDocumentNumber());
-        final EditText remarks = (EditText) dialog.findViewById(R.id.edt_remarksee);
+        final EditText remarks = dialog.findViewById(R.id.edt_remarksee);
 
         // Actions other than "EE" or "D" leave the action label with its layout text.
         if(accion.matches("EE")){
@@ -54,8 +54,8 @@ public class ExitDialogConfirm {
             doc.setPhysicalInspection("N");
         }
 
-        Button closeBtn = (Button) dialog.findViewById(R.id.closeBtnee);
-        Button sendBtn = (Button) dialog.findViewById(R.id.sendBtnee);
+        Button closeBtn = dialog.findViewById(R.id.closeBtnee);
+        Button sendBtn = dialog.findViewById(R.id.sendBtnee);
 
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
         settings.edit();
