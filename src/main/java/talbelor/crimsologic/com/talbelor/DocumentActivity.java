@@ -171,11 +171,11 @@ public class DocumentActivity extends AppCompatActivity {
             // Reads the body back to build the local name
             // "<transferDocumentNumber>-<version>-<name>", e.g. "T100-0-report.pdf".
             Gson gson = new Gson();
-            DataAuthorizeService doc = gson.fromJson(gParam,
+            DataAuthorizeService body = gson.fromJson(gParam,
                     DataAuthorizeService.class);
 
-            this.filename = doc.getTransferDocumentNumber() + "-" +
-                    doc.getVersion() + "-" + filename;
+            this.filename = body.getTransferDocumentNumber() + "-" +
+                    body.getVersion() + "-" + filename;
         }
 
         protected String doInBackground(String... args) {

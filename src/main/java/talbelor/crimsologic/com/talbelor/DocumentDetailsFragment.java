@@ -38,18 +38,18 @@ public class DocumentDetailsFragment extends Fragment {
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recList.setLayoutManager(llm);
         // Arguments must be set with a "data" string before this view is created.
-        String getArgument=getArguments().getString("data");
-        DocAdapter ca = new DocAdapter(createList(getArgument));
-        recList.setAdapter(ca);
+        String json=getArguments().getString("data");
+        DocAdapter adapter = new DocAdapter(createList(json));
+        recList.setAdapter(adapter);
         return view;
     }
 
-    private List<FormFields> createList(String co) {
+    private List<FormFields> createList(String json) {
         List<FormFields> firstForm = new ArrayList<>();
 
         Gson gson=new Gson();
 
-        DocBodyResponse doc=gson.fromJson(co, DocBodyResponse.class);
+        DocBodyResponse doc=gson.fromJson(json, DocBodyResponse.class);
 
 
         FormFields form=new FormFields();

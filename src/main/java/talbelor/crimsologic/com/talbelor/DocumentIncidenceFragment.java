@@ -37,17 +37,17 @@ public class DocumentIncidenceFragment extends Fragment {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recList.setLayoutManager(llm);
-        String getArgument=getArguments().getString("data");
-        IncidenceAdapter ca = new IncidenceAdapter(createList(getArgument));
-        recList.setAdapter(ca);
+        String json=getArguments().getString("data");
+        IncidenceAdapter adapter = new IncidenceAdapter(createList(json));
+        recList.setAdapter(adapter);
         return view;
     }
 
-    private List<IncidencesField> createList(String co) {
+    private List<IncidencesField> createList(String json) {
         List<IncidencesField> lstform = new ArrayList<>();
 
         Gson gson=new Gson();
-        DocBodyResponse doc = gson.fromJson(co, DocBodyResponse.class);
+        DocBodyResponse doc = gson.fromJson(json, DocBodyResponse.class);
         // A null report list yields an empty list, so the view shows no cards.
         if (doc.getIncidenceReportList() != null) {
             for (Incidence i : doc.getIncidenceReportList()) {

@@ -37,17 +37,17 @@ public class DocumentsFragment extends Fragment {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recList.setLayoutManager(llm);
-        String getArgument = getArguments().getString("data");
-        DocumentViewAdapter docs = new DocumentViewAdapter(getContext(), createList(getArgument));
+        String json = getArguments().getString("data");
+        DocumentViewAdapter docs = new DocumentViewAdapter(getContext(), createList(json));
         recList.setAdapter(docs);
         return view;
     }
 
-    private List<PlaceholderItem> createList(String co) {
+    private List<PlaceholderItem> createList(String json) {
 
         List<PlaceholderItem> list = new ArrayList<>();
         Gson gson = new Gson();
-        DocBodyResponse docs = gson.fromJson(co, DocBodyResponse.class);
+        DocBodyResponse docs = gson.fromJson(json, DocBodyResponse.class);
         // getAdjuntos() must be non-null, or the loop throws.
         for (D6SupportingDocDTO doc : docs.getAdjuntos()) {
             // Each attachment gets the parent's transfer document number because the download

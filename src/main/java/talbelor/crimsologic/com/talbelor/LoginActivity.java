@@ -79,8 +79,8 @@ MaterialDialogClass.createOKDialog(this,"Tiempo de Sesi\u00f3n","Su sesi\u00f3n 
                             getResources().getString(R.string.login_url);
                     Log.d("Pruebo", url);
                     Gson gson = new Gson();
-                    String b = gson.toJson(params);
-                    ReqestLoginTask runner = new ReqestLoginTask(LoginActivity.this, url, b);
+                    String jsonParam = gson.toJson(params);
+                    ReqestLoginTask runner = new ReqestLoginTask(LoginActivity.this, url, jsonParam);
                     runner.execute();
                 }
 

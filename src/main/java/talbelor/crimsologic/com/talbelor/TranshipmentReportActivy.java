@@ -184,25 +184,25 @@ public class TranshipmentReportActivy extends AppCompatActivity {
 						MaterialDialogClass.createOKDialog(this, getResources().getString(R.string.warning), reporte);
 					}
 
-                    boolean canShow = false;
+                    boolean hasDfaOrDfzRole = false;
 
                     Set<String> userRoles = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE).getStringSet("roles", null);
 
                     // Condicion de intersection, si el
                     // usuario no es DFA ni DFZ el fragment es visible
                     if (userRoles == null || userRoles.size() <= 0) {
-                        canShow = false;
+                        hasDfaOrDfzRole = false;
                     } else{
                         for (String role : userRoles) {
                             if (role.equalsIgnoreCase(getString(R.string.TR_DFA)) ||
                                     role.equalsIgnoreCase(getString(R.string.TR_DFZ))) {
-                                canShow =  true;
+                                hasDfaOrDfzRole =  true;
                                 break;
                             }
                         }
                     }
 
-                    if(!canShow){
+                    if(!hasDfaOrDfzRole){
                         Fragment action = new ActionsFragment();
                         action.setArguments(data);
                         document.addFragment(action, "Acciones");

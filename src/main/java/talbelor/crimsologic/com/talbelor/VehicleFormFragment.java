@@ -57,11 +57,11 @@ public class VehicleFormFragment extends Fragment {
 
         Bundle arguments = getArguments();
         String type = arguments.getString("type");
-        String JSON = arguments.getString("json");
+        String json = arguments.getString("json");
 
-        Log.d("JSON PRUEBA", JSON);
+        Log.d("JSON PRUEBA", json);
 
-        DocAdapter docAdapter = new DocAdapter(createList(type, JSON));
+        DocAdapter docAdapter = new DocAdapter(createList(type, json));
         recList.setAdapter(docAdapter);
 
         return view;

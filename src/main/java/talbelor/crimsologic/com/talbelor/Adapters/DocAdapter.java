@@ -30,16 +30,16 @@ public class DocAdapter extends RecyclerView.Adapter<FormViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(FormViewHolder contactViewHolder, int i) {
-        FormFields ci = fieldsList.get(i);
-        contactViewHolder.fieldForm.setText(ci.getmText1());
-        contactViewHolder.valueForm.setText(ci.getmText2());
+    public void onBindViewHolder(FormViewHolder holder, int i) {
+        FormFields field = fieldsList.get(i);
+        holder.fieldForm.setText(field.getmText1());
+        holder.valueForm.setText(field.getmText2());
         // Only the exact text "NO PAGADO" turns red. Any other value, or none, takes the label's
         // colour again, so a reused row keeps no red.
-        if (ci.getmText2() != null && ci.getmText2().equals("NO PAGADO")) {
-            contactViewHolder.valueForm.setTextColor(Color.RED);
+        if (field.getmText2() != null && field.getmText2().equals("NO PAGADO")) {
+            holder.valueForm.setTextColor(Color.RED);
         } else {
-            contactViewHolder.valueForm.setTextColor(contactViewHolder.fieldForm.getTextColors());
+            holder.valueForm.setTextColor(holder.fieldForm.getTextColors());
         }
     }
 

@@ -36,16 +36,16 @@ public class IncidenceAdapter extends RecyclerView.Adapter<IncidenceViewHolder> 
      * shows as an empty view.
      */
     @Override
-    public void onBindViewHolder(IncidenceViewHolder contactViewHolder, int i) {
-        IncidencesField ci = fieldsList.get(i);
-        contactViewHolder.fieldForm.setText(ci.getLabel1());
-        contactViewHolder.valueFOrm.setText(ci.getmText1());
-        contactViewHolder.fieldForm2.setText(ci.getLabel2());
-        contactViewHolder.valueFOrm2.setText(ci.getmText2());
-        contactViewHolder.fieldForm3.setText(ci.getLabel3());
-        contactViewHolder.valueFOrm3.setText(ci.getmText3());
-        contactViewHolder.fieldForm4.setText(ci.getLabel4());
-        contactViewHolder.valueFOrm4.setText(ci.getmText4());
+    public void onBindViewHolder(IncidenceViewHolder holder, int i) {
+        IncidencesField field = fieldsList.get(i);
+        holder.fieldForm.setText(field.getLabel1());
+        holder.valueForm.setText(field.getmText1());
+        holder.fieldForm2.setText(field.getLabel2());
+        holder.valueForm2.setText(field.getmText2());
+        holder.fieldForm3.setText(field.getLabel3());
+        holder.valueForm3.setText(field.getmText3());
+        holder.fieldForm4.setText(field.getLabel4());
+        holder.valueForm4.setText(field.getmText4());
     }
 
     @Override

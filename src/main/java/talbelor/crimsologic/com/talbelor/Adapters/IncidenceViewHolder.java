@@ -12,13 +12,13 @@ import talbelor.crimsologic.com.talbelor.R;
  */
 public class IncidenceViewHolder extends RecyclerView.ViewHolder {
     protected TextView fieldForm;
-    protected TextView valueFOrm;
+    protected TextView valueForm;
     protected TextView fieldForm2;
-    protected TextView valueFOrm2;
+    protected TextView valueForm2;
     protected TextView fieldForm3;
-    protected TextView valueFOrm3;
+    protected TextView valueForm3;
     protected TextView fieldForm4;
-    protected TextView valueFOrm4;
+    protected TextView valueForm4;
 
     /**
      * The number at the end of each id must match the pair number IncidenceAdapter binds to it.
@@ -26,15 +26,15 @@ public class IncidenceViewHolder extends RecyclerView.ViewHolder {
     public IncidenceViewHolder(View v) {
         super(v);
         fieldForm = v.findViewById(R.id.it1);
-        valueFOrm = v.findViewById(R.id.ti1);
+        valueForm = v.findViewById(R.id.ti1);
 
         fieldForm2 = v.findViewById(R.id.it2);
-        valueFOrm2 = v.findViewById(R.id.ti2);
+        valueForm2 = v.findViewById(R.id.ti2);
 
         fieldForm3 = v.findViewById(R.id.it3);
-        valueFOrm3 = v.findViewById(R.id.ti3);
+        valueForm3 = v.findViewById(R.id.ti3);
 
         fieldForm4 = v.findViewById(R.id.it4);
-        valueFOrm4 = v.findViewById(R.id.ti4);
+        valueForm4 = v.findViewById(R.id.ti4);
     }
 }

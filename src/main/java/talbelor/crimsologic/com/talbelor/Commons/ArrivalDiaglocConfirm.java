@@ -91,9 +91,9 @@ public class ArrivalDiaglocConfirm {
             @Override
             public void onClick(View v) {
 
-                String x = remarks.getText().toString();
-                Log.d("Comment", x);
-                data.setRemarks(x);
+                String comment = remarks.getText().toString();
+                Log.d("Comment", comment);
+                data.setRemarks(comment);
 
                 if(isPhysicalInspc.isChecked()){
                     data.setPhysicalInspection("Y");

@@ -75,8 +75,8 @@ public class ExitDialogConfirm {
             @Override
             public void onClick(View v) {
 
-                String x = remarks.getText().toString();
-                data.setRemarks(x);
+                String comment = remarks.getText().toString();
+                data.setRemarks(comment);
 
                 // An effective exit may be sent without a comment; other actions require one
                 if(accion.matches("EE")){
@@ -92,7 +92,7 @@ public class ExitDialogConfirm {
                 }else{
 
                     // Remarks made only of spaces count as a comment and are sent.
-                    if(x.matches("") || x.length() == 0) {
+                    if(comment.matches("") || comment.length() == 0) {
                         Toast.makeText(context, "Por favor ingrese un comentario", Toast.LENGTH_LONG).show();
                     }else {
 
