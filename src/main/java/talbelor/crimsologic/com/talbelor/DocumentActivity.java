@@ -104,7 +104,7 @@ public class DocumentActivity extends AppCompatActivity {
      */
     public void download(View view) {
 
-        SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         Map<String, String> params = new HashMap<>();
         params.put("transferDocumentNumber", doc.getTransferDocumentNumber());

@@ -96,15 +96,13 @@ public class DocumentsUtil {
 	    protected String doInBackground(String... params) {
 
 	    	HttpPostRequest request = new HttpPostRequest();
-	    	String response = request.getResult(_url, _jsonParam);
-
-	        return response;  
+	    	return request.getResult(_url, _jsonParam);
 	    }
 	    
 	    @Override
 	    protected void onPreExecute() {
 	        try {
-				progressDialog =  progressDialog.show(context, "Validando Datos",
+				progressDialog =  ProgressDialog.show(context, "Validando Datos",
 						"Por favor espere unos segundos...");
 	        } catch(Exception e) {;}
 	    }

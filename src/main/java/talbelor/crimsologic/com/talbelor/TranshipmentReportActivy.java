@@ -67,7 +67,6 @@ public class TranshipmentReportActivy extends AppCompatActivity {
 	void requestDoc(){
 		Intent intent = getIntent();
         SharedPreferences settings = getApplicationContext().getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-        SharedPreferences.Editor editor = settings.edit();
         username = settings.getString("username", null);
         passwd = settings.getString("passwd", null);
 

@@ -72,8 +72,8 @@ public class ArrivalDiaglocConfirm {
         Button closeBtn = dialog.findViewById(R.id.closeBtn);
         Button sendBtn = dialog.findViewById(R.id.sendBtn);
 
-        // Mode 0 is MODE_PRIVATE; username and password are null if they were never stored.
-        SharedPreferences settings = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        // Username and password are null if they were never stored.
+        SharedPreferences settings = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         settings.edit();
 
         final String username = settings.getString("username", null);

@@ -57,7 +57,7 @@ public class ExitDialogConfirm {
         Button closeBtn = dialog.findViewById(R.id.closeBtnee);
         Button sendBtn = dialog.findViewById(R.id.sendBtnee);
 
-        SharedPreferences settings = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         settings.edit();
 
         final String username = settings.getString("username", null);
